@@ -1,6 +1,7 @@
 // Bukkit stand-in: the server.
 package org.bukkit;
 
+import java.util.*;
 import java.util.logging.Logger;
 import net.valbevan.nerdanticheat.Main;
 import org.bukkit.entity.Player;
@@ -10,6 +11,12 @@ import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
+    private static final List<Player> online = new ArrayList<>();
+
+    public static List<Player> getOnlinePlayers() {
+        return online;
+    }
+
     public static Bukkit getServer() {
         return new Bukkit();
     }
@@ -32,8 +39,10 @@ public class Bukkit {
             String kind = args[i++];
             Player player = new Player(args[i++]);
             if (kind.equals("join")) {
+                online.add(player);
                 plugin.onPlayerJoin(new PlayerJoinEvent(player));
             } else if (kind.equals("quit")) {
+                online.remove(player);
                 plugin.onPlayerQuit(new PlayerQuitEvent(player));
             } else {
                 Location target = new Location(Double.parseDouble(args[i++]), 0, 0);

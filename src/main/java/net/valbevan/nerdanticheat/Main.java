@@ -26,6 +26,9 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener 
         Global.initlize();
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
         this.playersus = new HashMap();
+        for (Player player : Bukkit.getOnlinePlayers()) {
+            this.playersus.put(player, 0);
+        }
 
     }
 

@@ -19,6 +19,7 @@ public class MainTest {
     @Test
     public void tenthFarHitKicks() {
         Bukkit.main(("join a join b hit a 3.4 hit b 5" + " hit a 5".repeat(10)).split(" "));
+        Bukkit.main("hit b 5".split(" "));
         assertEquals("a kicked: hacking...", out.toString().trim());
     }
 
