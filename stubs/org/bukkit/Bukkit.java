@@ -11,9 +11,9 @@ import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-    private static final List<Player> online = new ArrayList<>();
+    private static final Set<Player> online = new HashSet<>();
 
-    public static List<Player> getOnlinePlayers() {
+    public static Set<Player> getOnlinePlayers() {
         return online;
     }
 
