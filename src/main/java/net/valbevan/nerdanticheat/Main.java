@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener, PluginMessageListener 
         Global.setPlugin(this);
         Global.initlize();
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
-        this.playersus = new HashMap();
+        this.playersus = new HashMap<>();
         for (Player player : Bukkit.getOnlinePlayers()) {
             this.playersus.put(player, 0);
         }
